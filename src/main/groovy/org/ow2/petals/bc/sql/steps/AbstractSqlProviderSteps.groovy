@@ -27,11 +27,9 @@ public abstract class AbstractSqlProviderSteps extends AbstractSqlComponentSteps
 		this.component = this.createAndStartComponent(ComponentType.BC_SQL,
 		this.createComponentConfiguration(componentName))
 
-		final ServiceType role = ServiceType.PROVIDE
-
 		this.provideServiceConfiguration = new ServiceConfiguration(
 		"identifySqlProvideStep", QName.valueOf(interfaceName),
-		QName.valueOf(serviceName), endpointName, role)
+		QName.valueOf(serviceName), endpointName, ServiceType.PROVIDE)
 		// The parameter name takes the qualified-name form "{namespace}name" expected for
 		// component-specific parameters.
 		this.provideServiceConfiguration.setParameter("{"+Constants.NAMESPACE+"}"+Constants.DATABASE_URL,
